@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.16.5, not the game.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+}
