@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.16.5, not the game: an entity's type, world, motion and facing.
+// Stand-in of Minecraft 1.16.5, not the game: an entity's type, motion and facing.
 package net.minecraft.entity;
 
 import net.minecraft.util.math.vector.Vector3d;
@@ -6,13 +6,11 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
-	public final World field_70170_p;
 	private final EntityType<?> type;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
-		field_70170_p = world;
 	}
 
 	public EntityType<?> func_200600_R() {

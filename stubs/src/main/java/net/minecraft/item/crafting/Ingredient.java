@@ -1,11 +1,9 @@
 // Stand-in of Minecraft 1.16.5, not the game: matches the items of its stacks.
 package net.minecraft.item.crafting;
 
-import java.util.function.Predicate;
-
 import net.minecraft.item.ItemStack;
 
-public class Ingredient implements Predicate<ItemStack> {
+public class Ingredient {
 	public static final Ingredient field_193370_a = func_193369_a();
 	private final ItemStack[] stacks;
 
