@@ -87,7 +87,7 @@ public class MisselRenderer {
 			shape1 = new ModelRenderer(this, 0, 0);
 			shape1.func_78793_a(0.0F, 0.0F, 0.0F);
 			shape1.func_228301_a_(0.0F, 0.0F, -8.0F, 1.0F, 1.0F, 16.0F, 0.0F);
-			setRotateAngle(shape1, 1.5706218F, 3.141592653589793F, 3.141592653589793F);
+			setRotateAngle(shape1, 1.5706218F, (float) Math.PI, (float) Math.PI);
 		}
 
 		@Override
