@@ -13,7 +13,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, world);
-		func_212361_a(shooter);
 	}
 
 	protected abstract ItemStack func_184550_j();

@@ -7,18 +7,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class ProjectileEntity extends Entity {
-	private Entity shooter;
-
 	protected ProjectileEntity(EntityType<?> type, World world) {
 		super(type, world);
-	}
-
-	public void func_212361_a(Entity shooter) {
-		this.shooter = shooter;
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	/** Sets the motion along the look that the angles give, and faces along it. */
